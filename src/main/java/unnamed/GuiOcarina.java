@@ -393,7 +393,12 @@ public class GuiOcarina extends aul
 		
 		user.b(user.bR + " played the Song of Storms");
 		f.A.a("Songofstorms", 1.0F, 1.0F);
-		MinecraftServer.D().c[0].y();
+		MinecraftServer server = MinecraftServer.D();
+		if (server == null)
+		{
+			return;
+		}
+		server.a(user.ap).y();
 
 	}
 
@@ -408,16 +413,21 @@ public class GuiOcarina extends aul
 		
 		user.b(user.bR + " played the Sun's Song");
 		f.A.a("Sunssong", 1.0F, 1.0F);
+		MinecraftServer server = MinecraftServer.D();
+		if (server == null)
+		{
+			return;
+		}
 		// G() is cast to int; at 12500 or more b gets 0, below it 12500, e.g. 13000 gives 0 and
 		// 6000 gives 12500.
-		int time = (int)MinecraftServer.D().c[0].G();
+		int time = (int)server.a(user.ap).G();
 		if (time >= 12500)
 		{
-			MinecraftServer.D().c[0].b(0L);
+			server.a(user.ap).b(0L);
 		}
 		else
 		{
-			MinecraftServer.D().c[0].b(12500L);
+			server.a(user.ap).b(12500L);
 		}
 	}
 
@@ -432,7 +442,12 @@ public class GuiOcarina extends aul
 		
 		user.b(user.bR + " played the Song of Healing");
 		f.A.a("Songofhealing", 1.0F, 1.0F);
-		MinecraftServer.D().c[0].a(user.bR).by();
+		MinecraftServer server = MinecraftServer.D();
+		if (server == null)
+		{
+			return;
+		}
+		server.a(user.ap).a(user.bR).by();
 	}
 
 	public void zeldaslullaby()

@@ -171,6 +171,7 @@ public class mod_ocarina extends BaseMod
 				line = bufRead.readLine();
 				count++;
 			}
+			bufRead.close();
 		}
 		else
 		{
@@ -227,6 +228,7 @@ public class mod_ocarina extends BaseMod
 				System.out.println("Deletion success.");
 				deletion = true;
 			}	
+			bufRead.close();
 		}
 		else
 		{

@@ -200,6 +200,23 @@ public class OcarinaTest
 		assertEquals(13, player.health);
 		assertTrue(play("songofheal", "key left", "key right", "key back").contains("[chat] Tester played the Song of Healing"));
 		assertEquals(20, player.health);
+		// In the Nether the player stands in that dimension's world, not the overworld.
+		MinecraftServer server = MinecraftServer.D();
+		server.c[0].players.remove(player);
+		server.c[1].players.add(player);
+		player.ap = mc.g.ap = -1;
+		try
+		{
+			run("hurt 7");
+			play("songofheal", "key left", "key right", "key back");
+			assertEquals(20, player.health);
+		}
+		finally
+		{
+			server.c[1].players.remove(player);
+			server.c[0].players.add(player);
+			player.ap = mc.g.ap = 0;
+		}
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the game's player (qx): a name, health, and chat lines printed as they arrive.
+ * Stand-in for the game's player (qx): a name, health, its dimension (ap), and chat lines printed
+ * as they arrive.
  */
 package unnamed;
 
@@ -7,6 +8,7 @@ public class qx
 {
 	public final String bR;
 	public int health = 20;
+	public int ap;
 
 	public qx(String name)
 	{

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the game's running server: D() gives it, and c[0] is its one world.
+ * Stand-in for the game's running server: D() gives it, c holds its worlds (the overworld, the
+ * Nether and the End) and a(dimension) gives a dimension's world.
  */
 package net.minecraft.server;
 
@@ -9,7 +10,7 @@ public class MinecraftServer
 {
 	private static MinecraftServer running;
 
-	public final yc[] c = { new yc() };
+	public final yc[] c = { new yc(), new yc(), new yc() };
 
 	public MinecraftServer()
 	{
@@ -19,5 +20,10 @@ public class MinecraftServer
 	public static MinecraftServer D()
 	{
 		return running;
+	}
+
+	public yc a(int dimension)
+	{
+		return c[dimension == -1 ? 1 : dimension == 1 ? 2 : 0];
 	}
 }
