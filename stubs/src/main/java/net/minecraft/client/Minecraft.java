@@ -1,6 +1,6 @@
 /*
  * Stand-in for the game's client, and the start: main creates the game, the running server with
- * one world and the player, loads the mod through ModLoader, then reads the player's actions from
+ * the player in its overworld, loads the mod through ModLoader, then reads the player's actions from
  * standard input, one command a line. It holds the sounds, key bindings, textures and open screen
  * that the mod calls; playing a sound prints its name, and drawing draws nothing.
  */
