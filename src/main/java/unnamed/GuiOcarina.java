@@ -57,7 +57,7 @@ public class GuiOcarina extends aul
 	int z;
 
 	//Initialize
-	public GuiOcarina(qx player, int use, amq target, int par2, int par3, int par4)
+	public GuiOcarina(qx player, int use, amq target, int blockX, int blockY, int blockZ)
 	{
 		user = player;
 		currentUse = use;
@@ -67,9 +67,9 @@ public class GuiOcarina extends aul
 			song[i]=0;
 		}
 		
-		int x = par2;
-		int y = par3;
-		int z = par4;
+		int x = blockX;
+		int y = blockY;
+		int z = blockZ;
 	}
 
 	public GuiOcarina(qx player, int use)
