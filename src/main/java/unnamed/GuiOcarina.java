@@ -117,7 +117,7 @@ public class GuiOcarina extends aul
 			// Each note's 14x14 cell comes from the row at y 88, just under the panel's 88-pixel
 			// region, at x = note * 14, e.g. note 3 at x 42.
 			int locX = displaysong[i]*14;
-			int locY = 88;
+			int locY = ySizeOfTexture;
 			
 			this.b(addX, addY, locX, locY, 14, 14);
 		}
