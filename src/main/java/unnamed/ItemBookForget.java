@@ -20,8 +20,8 @@ public class ItemBookForget extends up
 	{
 		try
 		{
-			boolean knows = mod_ocarina.clearDoc(player);
-			if (knows == true)
+			boolean cleared = mod_ocarina.clearDoc(player);
+			if (cleared == true)
 			{
 				player.b(player.bR + " reads the Book of Forgetfulness.");
 				player.b(player.bR +  " can no longer remember any songs.");
