@@ -131,8 +131,7 @@ public class mod_ocarina extends BaseMod
 		// Relative path, so it resolves against the process working directory; e.g. bR "p1" gives
 		// p1Ocarina.
 		File f = new File(player.bR + "Ocarina");
-		boolean exists = f.exists();
-		if (!exists)
+		if (!f.exists())
 		{
 			// Creates an empty file; an existing one is left as is, so learned songs survive
 			// repeated calls.
