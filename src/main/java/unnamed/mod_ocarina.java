@@ -54,8 +54,8 @@ public class mod_ocarina extends BaseMod
 	public static final up zeldaslullaby = new ItemZeldasLullaby(5009)
 		.b("zeldaslullaby");
 	
-	private static final String SEC_1 = "Carrot Ocarina";
-	private static final String SEC_2 = "Potato Ocarina";
+	private static final String CARROT_OCARINA_NAME = "Carrot Ocarina";
+	private static final String POTATO_OCARINA_NAME = "Potato Ocarina";
 	
 	@Override
 	public void load()
@@ -72,11 +72,11 @@ public class mod_ocarina extends BaseMod
 		ModLoader.addSmelting(ocarinaMold.cj, new ur(ocarina, 1), 1.0F);
 		
 		ocarinac.cl = ModLoader.addOverride("/gui/items.png", "/textures/ocarinac.png");
-		ModLoader.addName(ocarinac, "Carrot Ocarina");
+		ModLoader.addName(ocarinac, CARROT_OCARINA_NAME);
 		ModLoader.addRecipe(new ur(ocarinac, 1), new Object[]{"#", '#', up.bK});
 		
 		ocarinap.cl = ModLoader.addOverride("/gui/items.png", "/textures/ocarinap.png");
-		ModLoader.addName(ocarinap, "Potato Ocarina");
+		ModLoader.addName(ocarinap, POTATO_OCARINA_NAME);
 		ModLoader.addRecipe(new ur(ocarinap, 1), new Object[]{"#", '#', up.bL});
 		// Two one-ingredient recipes, from up.bL and from up.bN, both give the potato ocarina.
 		ModLoader.addRecipe(new ur(ocarinap, 1), new Object[]{"#", '#', up.bN});
